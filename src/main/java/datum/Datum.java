@@ -59,9 +59,8 @@ public class Datum {
     // Liefert die Zeit im Format h:m (ohne fuehrende Nullen) zurueck abzueglich einer
     // Anzahl von Minuten, die im Parameter uebergeben wird:
     public String gegenwaertigeUhrzeit(int minuten) {
-        if (dasDatum == null) {
-            dasDatum = new GregorianCalendar();
-        }
+        // Wir besorgen uns die gegenwaertige Zeit:
+        dasDatum = new GregorianCalendar();
 
         dasDatum.add(Calendar.MINUTE, ((-1) * minuten));
 

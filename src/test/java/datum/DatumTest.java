@@ -43,6 +43,11 @@ class DatumTest {
     void uhrzeitJetztUndVorMinuten() {
         pruefeJetzt(() -> uhrzeit(LocalTime.now()), () -> new Datum().gegenwaertigeUhrzeit());
         pruefeJetzt(() -> uhrzeit(LocalTime.now().minusMinutes(90)), () -> new Datum().gegenwaertigeUhrzeit(90));
+        // Auch nach gesetztem Datum und beim zweiten Aufruf zaehlt die gegenwaertige Zeit
+        Datum datum = new Datum();
+        datum.setztdasDatum("2024-03-01");
+        pruefeJetzt(() -> uhrzeit(LocalTime.now().minusMinutes(90)), () -> datum.gegenwaertigeUhrzeit(90));
+        pruefeJetzt(() -> uhrzeit(LocalTime.now().minusMinutes(90)), () -> datum.gegenwaertigeUhrzeit(90));
     }
 
     @Test
@@ -75,13 +80,5 @@ class DatumTest {
     @Test
     void ohneGesetztesDatumLeer() {
         assertEquals("", new Datum().aendert_denTag(1));
-    }
-
-    @Test
-    void minutenVomGesetztenDatumInDenVortag() {
-        Datum datum = new Datum();
-        datum.setztdasDatum("2024-03-01");
-        assertEquals("22:30", datum.gegenwaertigeUhrzeit(90));
-        assertEquals("2024-02-29", datum.aendert_denTag(0));
     }
 }
