@@ -62,7 +62,7 @@ public class Datum {
         // Wir besorgen uns die gegenwaertige Zeit:
         dasDatum = new GregorianCalendar();
 
-        dasDatum.add(Calendar.MINUTE, ((-1) * minuten));
+        dasDatum.add(Calendar.MINUTE, -minuten);
 
         return String.valueOf(dasDatum.get(Calendar.HOUR_OF_DAY)).
                 concat(":").concat(String.valueOf(dasDatum.get(Calendar.MINUTE)));
