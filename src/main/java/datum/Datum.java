@@ -37,9 +37,9 @@ public class Datum {
     // Liefert den Text des Wochentags zurueck
     public String getWeekday(String date){
 
-        int y    = Integer.valueOf(date.substring(0, 4));
-        int m    =  Integer.valueOf(date.substring(5, 7));
-        int d      = Integer.valueOf(date.substring(8, 10));
+        int y = Integer.parseInt(date.substring(0, 4));
+        int m = Integer.parseInt(date.substring(5, 7));
+        int d = Integer.parseInt(date.substring(8, 10));
 
         LocalDate day = LocalDate.of(y,m,d);
         DayOfWeek dof = day.getDayOfWeek();
